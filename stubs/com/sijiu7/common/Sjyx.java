@@ -9,7 +9,7 @@ import com.sijiu7.user.LoginInfo;
 
 import java.util.Arrays;
 
-/** Stand-in for the channel SDK: logs what it is handed; pay closes unpaid. */
+/** Stand-in for the channel SDK: logs role reports and lifecycle; pay closes unpaid. */
 public class Sjyx
 {
 	/** The account signing in, "uid userName token sign"; null cancels. */
