@@ -126,14 +126,12 @@ public class MainActivity extends  CommonActivityWithJPush
 	public void Pay(String strInfo)
 	{
 		super.Pay(strInfo);
-		// The Runnable captures this final copy.
-		final String payInfo = strInfo;
 		UnityPlayer.currentActivity.runOnUiThread(new Runnable()
 		{
 			@Override
 			public void run()
 			{
-				ShowPay(payInfo);
+				ShowPay(strInfo);
 			}
 		});
 	}
