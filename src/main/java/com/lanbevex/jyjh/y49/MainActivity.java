@@ -188,7 +188,7 @@ public class MainActivity extends  CommonActivityWithJPush
 					public void ExitSuccess(String arg0) {
 						MainActivity.this.finish();
 						// Ends the process after the activity finishes.
-						System.exit(0);;
+						System.exit(0);
 					}
 				});
 			}
