@@ -182,10 +182,10 @@ public class MainActivity extends  CommonActivityWithJPush
 				Sjyx.exit(MainActivity.this, new ExitListener(){
 
 					@Override
-					public void fail(String arg0) {
+					public void fail(String msg) {
 					}
 					@Override
-					public void ExitSuccess(String arg0) {
+					public void ExitSuccess(String msg) {
 						MainActivity.this.finish();
 						// Ends the process after the activity finishes.
 						System.exit(0);
